@@ -1,0 +1,6 @@
+package com.talsalia.bmi.constant
+
+/**
+ * LiveBus Key
+ */
+const val INIT_SDK = "initSdk"

@@ -1,0 +1,47 @@
+package com.talsalia.bmi.ui.vm
+
+import android.app.Application
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import com.obnevex.jetpackmvvm.base.viewmodel.BaseViewModel
+import com.talsalia.bmi.extensions.dataStore
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+class DataStoreVM(application: Application) :
+    BaseViewModel(application) {
+
+    //是否同意用户协议
+    private val isAgreeUserAgreementKey = booleanPreferencesKey("is_agree_user_agreement")
+
+    /**
+     * Emits null until the key is first written, so null means never answered rather than
+     * declined.
+     */
+    val isAgreeUserAgreement: Flow<Boolean?> = mContext.dataStore.data.map { preferences ->
+        preferences[isAgreeUserAgreementKey]
+    }
+
+    fun saveIsAgreeUserAgreement(name: Boolean) = launch {
+        mContext.dataStore.edit { settings ->
+            settings[isAgreeUserAgreementKey] = name
+        }
+    }
+
+
+    //是否第一次打开该应用
+    private val isFirstAppKey = booleanPreferencesKey("isFirstApp")
+
+    val isFirstApp: Flow<Boolean?> = mContext.dataStore.data.map { preferences ->
+        preferences[isFirstAppKey]
+    }
+
+    /**
+     * Only ever writes true, so this flow emits either null or true, never false.
+     */
+    fun setIsFirstApp() = launch {
+        mContext.dataStore.edit { settings ->
+            settings[isFirstAppKey] = true
+        }
+    }
+}

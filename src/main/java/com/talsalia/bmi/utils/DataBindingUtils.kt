@@ -1,0 +1,3 @@
+package com.talsalia.bmi.utils
+
+object DataBindingUtils
