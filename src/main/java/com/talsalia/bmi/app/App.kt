@@ -42,7 +42,7 @@ class App : Application() {
 
   // Tracking SDKs are only started once the "initSdk" event is posted
   private fun initLiveEventBus() {
-    LiveEventBus.get("initSdk")
+    LiveEventBus.get<Any>("initSdk")
             .observeForever {
               LogUtils.e("用户同意隐私政策，开始初始化SDK")
               DeviceID.register(this)

@@ -1,6 +1,7 @@
 package com.talsalia.bmi.di
 
 import androidx.room.Room
+import com.talsalia.bmi.constant.BASE_URL
 import com.talsalia.bmi.db.BimDatabase
 import com.talsalia.bmi.model.repository.BodyRepository
 import com.talsalia.bmi.model.repository.NetRepository
@@ -47,7 +48,8 @@ val viewModelModule = module {
 
 val repositoryModule = module {
 
-    single { RetrofitClient.getService(ApiService::class.java, "http://api.example/") }
+    // The setting bmi.base.url points the app at another server.
+    single { RetrofitClient.getService(ApiService::class.java, System.getProperty("bmi.base.url", BASE_URL)) }
 
     // One database instance is shared by every repository; changing the file name opens a new,
     // empty database instead of the existing one.

@@ -1,5 +1,10 @@
 package com.talsalia.bmi.extensions
 
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStore
+
 const val DATA_STORE_PREFERENCES_NAME = "bmi-preferences"
 
 /**
@@ -8,3 +13,8 @@ const val DATA_STORE_PREFERENCES_NAME = "bmi-preferences"
 const val IS_FIRST_APP = "isFirstApp"
 
 const val IS_AGREE_USER_AGREEMENT = "is_agree_user_agreement"
+
+/**
+ * The app's preferences DataStore.
+ */
+val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = DATA_STORE_PREFERENCES_NAME)

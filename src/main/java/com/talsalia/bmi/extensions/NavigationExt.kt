@@ -8,4 +8,4 @@ import com.talsalia.bmi.R
 /**
  * Throws if the activity has no NavController on host_fragment.
  */
-fun homeNav(activity: Activity): NavController = Navigation.findNavController(activity, R.id.host_fragment)
+fun Activity.homeNav(): NavController = Navigation.findNavController(this, R.id.host_fragment)

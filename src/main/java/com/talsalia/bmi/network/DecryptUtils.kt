@@ -29,8 +29,8 @@ object DecryptUtils {
         val skeySpec = SecretKeySpec(raw, "AES")
         val cipher: Cipher = Cipher.getInstance("AES/ECB/PKCS5Padding")
         cipher.init(Cipher.DECRYPT_MODE, skeySpec)
-        URLDecoder.decode(body, "UTF-8")
-        val decodeBytes = EncodeUtils.base64Decode(body)
+        val decoded = URLDecoder.decode(body, "UTF-8")
+        val decodeBytes = EncodeUtils.base64Decode(decoded)
         val original: ByteArray = cipher.doFinal(decodeBytes)
         return ConvertUtils.bytes2String(original)
     }

@@ -32,12 +32,14 @@ object RetrofitClient : BaseRetrofitClient() {
             addInterceptor(object : Interceptor {
                 override fun intercept(chain: Interceptor.Chain): Response {
                     var request = chain.request()
-                    if (!NetworkUtils.isAvailableByPing()) {
+                    // The setting bmi.ping.host names the host to ping; empty keeps the library's.
+                    val pingHost = System.getProperty("bmi.ping.host", "")
+                    if (!NetworkUtils.isAvailableByPing(pingHost)) {
                         request = request.newBuilder().cacheControl(CacheControl.FORCE_CACHE).build()
                     }
                     val response = chain.proceed(request)
                     val maxAge = 60 * 60
-                    if (!NetworkUtils.isAvailableByPing()) {
+                    if (!NetworkUtils.isAvailableByPing(pingHost)) {
                         response.newBuilder().removeHeader("Pragma").header(
                             "Cache-Control",
                             "public, max-age=$maxAge"

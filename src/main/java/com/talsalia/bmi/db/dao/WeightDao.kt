@@ -21,10 +21,10 @@ interface WeightDao {
     suspend fun queryNewWeight(userId: Int): WeightEntity
 
     /**
-     * The query reads two rows, but Room maps the single entity from the first, newest row.
+     * The two newest rows, newest first.
      */
     @Query("select * from weight_table where uid = :userId order by datetime desc limit 0,2")
-    suspend fun queryDesc2Weight(userId: Int): WeightEntity
+    suspend fun queryDesc2Weight(userId: Int): MutableList<WeightEntity>
 
     @Update
     suspend fun updateWeight(weightEntity: WeightEntity)

@@ -43,7 +43,7 @@ class WeightRepository(private val bimDatabase: BimDatabase): BaseRepository() {
         if (queryWeightCount == 1) "没变化"
         else {
             val new = bimDatabase.weightDao().queryNewWeight(userId)
-            val new2 = bimDatabase.weightDao().queryDesc2Weight(userId)
+            val new2 = bimDatabase.weightDao().queryDesc2Weight(userId)[1]
             val new2Weight = new2.weight.toInt()
             val newWeight = new.weight.toInt()
             // Latest minus second latest, as whole numbers: 72 and 70 give 2, reported as gained

@@ -163,7 +163,7 @@ class BrowserActivity : BaseDbActivity<ActivityViewModel, ActivityBrowserBinding
             settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
             settings.setSupportZoom(false) //禁止缩放
 
-            settings.renderPriority = WebSettings.RenderPriority.HIGH
+            settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
             /**
              * 从L SDK开始， HTTPS环境下加载HTTP图片和资源，默认会被block。开发者可以手动设置对http和https混合内容的处理方式。
              * 混合内容，简而言之，就是以https方式请求页面后，该页面内部存在http的请求(一般为img标签，即图片形式)。

@@ -52,6 +52,8 @@ class WelcomeActivity : BaseDbActivity<ActivityViewModel, ActivityWelcomeBinding
      */
     private val adVM: AdVM by viewModel()
 
+    private var adShown = false
+
 
     /**
      * 超过3s以后请检查是是否展示了广告
@@ -61,7 +63,8 @@ class WelcomeActivity : BaseDbActivity<ActivityViewModel, ActivityWelcomeBinding
         // first.
         lifecycleScope.launch(mViewModel.coroutineExceptionHandler()) {
             delay(3000)
-            if (ConfigConstant.OPEN_AD) {
+            if (ConfigConstant.OPEN_AD && !adShown) {
+                jumpMainActivity()
             }
         }
     }
@@ -82,9 +85,9 @@ class WelcomeActivity : BaseDbActivity<ActivityViewModel, ActivityWelcomeBinding
         // SDK setup, the ad check and the timer start only after the user agreement is accepted.
         // The "initSdk" event is posted before the ad check, which uses the channel that
         // AnalyticsConfig reports.
-        dataStoreVM.isAgreeUserAgreement().asLiveData().observe(this) {
+        dataStoreVM.isAgreeUserAgreement.asLiveData().observe(this) {
             if (it != null && it) {
-                LiveEventBus.get("initSdk").post(null)
+                LiveEventBus.get<Any>("initSdk").post(null)
                 mViewModel.checkAd(AnalyticsConfig.getChannel(this))
                 checkAdResult()
             } else {
@@ -109,6 +112,8 @@ class WelcomeActivity : BaseDbActivity<ActivityViewModel, ActivityWelcomeBinding
     }
 
     private fun jumpMainActivity() {
+        // Several paths lead here (the ad callbacks, the timer); only the first goes on.
+        if (isFinishing) return
         // Finishing here keeps back on MainActivity from returning to the welcome page.
         startActivity(Intent(this, MainActivity::class.java))
         finish()
@@ -126,6 +131,7 @@ class WelcomeActivity : BaseDbActivity<ActivityViewModel, ActivityWelcomeBinding
 
                 override fun onAdShow() {
                     LogUtils.e("onAdShow")
+                    adShown = true
                 }
 
                 // Show failure, skip and dismiss all continue to MainActivity. Click and show only

@@ -87,7 +87,7 @@ class GuideFragment : BaseDbFragment<GuideVM, FragmentGuideBinding>() {
             when (mDataBinding.viewPager2.currentItem) {
                 0 -> {
                     // The stored nickname is trimmed, so a blank entry also counts as empty.
-                    if (mViewModel.nickNameResult.isEmpty()) {
+                    if (mViewModel.getNickNameResult().isEmpty()) {
                         showInfoMessage("请输入昵称")
                     } else {
                         mDataBinding.viewPager2.currentItem = mDataBinding.viewPager2.currentItem + 1
@@ -95,7 +95,7 @@ class GuideFragment : BaseDbFragment<GuideVM, FragmentGuideBinding>() {
                 }
                 1 -> {
                     // A birthday of 0L means no date was picked yet.
-                    if (mDataBinding.viewPager2.currentItem == 1 && mViewModel.birthdayResult == 0L) {
+                    if (mDataBinding.viewPager2.currentItem == 1 && mViewModel.getBirthdayResult() == 0L) {
                         showInfoMessage("请选择您的出生日期")
                     } else {
                         mDataBinding.viewPager2.currentItem = mDataBinding.viewPager2.currentItem + 1
@@ -106,8 +106,8 @@ class GuideFragment : BaseDbFragment<GuideVM, FragmentGuideBinding>() {
         mDataBinding.btnBmi.setOnClickListener {
             // A height or weight of 0 counts as not selected.
             when {
-                mViewModel.heightResult == 0 -> showInfoMessage("请选择您的身高")
-                mViewModel.weightResult == 0 -> showInfoMessage("请选择您的体重")
+                mViewModel.getHeightResult() == 0 -> showInfoMessage("请选择您的身高")
+                mViewModel.getWeightResult() == 0 -> showInfoMessage("请选择您的体重")
                 else -> {
                     showLoading("计算中")
                     mViewModel.addNewUser()

@@ -29,7 +29,7 @@ class GuideItemFragment : BaseDbFragment<GuideVM, FragmentGuideItemBinding>() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
             override fun afterTextChanged(s: Editable?) {
-                mViewModel.nickNameResult = mDataBinding.etNickName.text.trim().toString()
+                mViewModel.setNickNameResult(mDataBinding.etNickName.text.trim().toString())
             }
         })
         // Height ruler covers 0 to 400 and starts at 174; the weight ruler covers 0 to 600 and
@@ -40,12 +40,12 @@ class GuideItemFragment : BaseDbFragment<GuideVM, FragmentGuideItemBinding>() {
         mDataBinding.rulerWeight.setSelectNum(68)
         mDataBinding.ivGenderMan.setOnClickListener {
             // Gender is stored as 0 for man and 1 for female.
-            mViewModel.genderResult = 0
+            mViewModel.setGenderResult(0)
             mDataBinding.ivGenderFemaleYes.visibility = View.GONE
             mDataBinding.ivGenderManYes.visibility = View.VISIBLE
         }
         mDataBinding.ivGenderFemale.setOnClickListener {
-            mViewModel.genderResult = 1
+            mViewModel.setGenderResult(1)
             mDataBinding.ivGenderFemaleYes.visibility = View.VISIBLE
             mDataBinding.ivGenderManYes.visibility = View.GONE
         }
@@ -57,15 +57,15 @@ class GuideItemFragment : BaseDbFragment<GuideVM, FragmentGuideItemBinding>() {
         mDataBinding.dateWheel.setDefaultValue(DateEntity.target(1995, 6, 1))
         // Month and day are not zero-padded, so the parsed text looks like "1995-6-1".
         mDataBinding.dateWheel.setOnDateSelectedListener { year, month, day ->
-            mViewModel.birthdayResult = TimeUtils.string2Millis("$year-$month-$day", "yyyy-MM-dd")
+            mViewModel.setBirthdayResult(TimeUtils.string2Millis("$year-$month-$day", "yyyy-MM-dd"))
         }
         mDataBinding.rulerHeight.setOnNumSelectListener {
             mDataBinding.tvHeightValue.text = "$it"
-            mViewModel.heightResult = it
+            mViewModel.setHeightResult(it)
         }
         mDataBinding.rulerWeight.setOnNumSelectListener {
             mDataBinding.tvWeightValue.text = "$it"
-            mViewModel.weightResult = it
+            mViewModel.setWeightResult(it)
         }
     }
 

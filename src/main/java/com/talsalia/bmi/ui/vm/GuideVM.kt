@@ -79,7 +79,7 @@ class GuideVM(
             nickName = nickNameResult,
             gender = genderResult,
             height = height,
-            target = water!!
+            drinkingWater = water!!
         )
         // The user row is written before calculationBMI runs, so a zero height or weight throws
         // only after this insert.

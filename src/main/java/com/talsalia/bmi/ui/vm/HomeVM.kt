@@ -76,6 +76,9 @@ class HomeVM(
         nowWeightTipResult.value = weightRepository.checkWeightChange(1)
 
         newWeightResult.value = newWeightEntity.weight // 最新体重
+        if (userEntity.targetWeight != "") {
+            calculationCompletion(newWeightEntity.weight.toInt(), userEntity.targetWeight.toInt())
+        }
         bmiVOResult.value = chineseBmiValue(newWeightEntity.bmi.toDouble()) // BMI报告
 
 
