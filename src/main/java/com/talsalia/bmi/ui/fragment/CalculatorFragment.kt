@@ -1,6 +1,7 @@
 package com.talsalia.bmi.ui.fragment
 
 import android.graphics.Color
+import android.net.Uri
 import android.os.Bundle
 import android.webkit.WebSettings
 import android.webkit.WebView
@@ -13,7 +14,6 @@ import com.talsalia.bmi.databinding.FragmentCalculatorBinding
 import com.talsalia.bmi.ui.vm.AdVM
 import com.talsalia.bmi.ui.vm.CalculatorVM
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import java.net.URLEncoder
 
 /**
  * 计算器页面：标题栏和网页，参数见 CalculatorFragmentArgs
@@ -30,12 +30,10 @@ class CalculatorFragment : BaseDbFragment<CalculatorVM, FragmentCalculatorBindin
         val args = CalculatorFragmentArgs.fromBundle(requireArguments())
         initTopBar(args.title)
         initWebView()
-        // The help page takes the user's nickname as a posted form field.
-        if (args.nickName.isNullOrEmpty()) {
-            mDataBinding.webView.loadUrl(args.url)
-        } else {
-            mDataBinding.webView.postUrl(args.url, "nickname=${URLEncoder.encode(args.nickName, "UTF-8")}".toByteArray())
-        }
+        // The help page takes the user's nickname with the request.
+        val url = if (args.nickName.isNullOrEmpty()) args.url
+        else Uri.parse(args.url).buildUpon().appendQueryParameter("nickname", args.nickName).build().toString()
+        mDataBinding.webView.loadUrl(url)
         if (ConfigConstant.OPEN_AD) {
             adVM.loadBannerAd(requireActivity(), mDataBinding.adView1)
         }
