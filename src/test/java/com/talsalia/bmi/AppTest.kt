@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.datastore.preferences.core.edit
 import androidx.fragment.app.Fragment
 import bmiserver.ServerStandIn
+import com.blankj.utilcode.util.Utils
 import com.talsalia.bmi.extensions.dataStore
 import com.talsalia.bmi.model.entity.UserEntity
 import com.talsalia.bmi.model.entity.WeightEntity
@@ -45,6 +46,8 @@ abstract class AppTest {
         System.setProperty("bmi.base.url", server.url)
         // The DataStore lives as long as the process: each test starts from no answers.
         runBlocking { context.dataStore.edit { it.clear() } }
+        // So does utilcode's app: it follows this test's app and activities.
+        Utils.init(context)
     }
 
     @After
