@@ -1,5 +1,7 @@
 package com.talsalia.bmi
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -38,6 +40,15 @@ class HomeTest : AppTest() {
 
     private fun HomeFragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
 
+    /** A drag to the left by [steps] marks of the ruler. */
+    private fun drag(ruler: RulerView, steps: Int) {
+        val mark = 10 * ruler.resources.displayMetrics.density
+        val time = SystemClock.uptimeMillis()
+        ruler.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 200f, 10f, 0))
+        ruler.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_MOVE, 200f - steps * mark, 10f, 0))
+        ruler.dispatchTouchEvent(MotionEvent.obtain(time, time + 60, MotionEvent.ACTION_UP, 200f - steps * mark, 10f, 0))
+    }
+
     @Test
     fun homeWithNoUserOpensTheGuideWhichStoresTheUser() {
         val main = launchMain()
@@ -74,6 +85,9 @@ class HomeTest : AppTest() {
         assertEquals(listOf("65", "22.5"), listOf(weight.weight, weight.bmi))
         waitFor("overview") { home.text(R.id.tvBmiVal) == "22.5" }
         assertEquals("小明", home.text(R.id.tvNickName))
+        // The guide's event reached Home once: coming back does not open the guide again.
+        idle(500)
+        assertTrue(main.mainFragment() is IndexFragment)
     }
 
     @Test
@@ -112,7 +126,7 @@ class HomeTest : AppTest() {
         val page = main.mainFragment() as AddWeightFragment
         waitFor("current weight") { page.mDataBinding.tvBmiValue.text.toString() == "22.5" }
         assertEquals(65, page.mDataBinding.rulerWeight.selectNum)
-        page.mDataBinding.rulerWeight.setSelectNum(80)
+        drag(page.mDataBinding.rulerWeight, steps = 15)
         waitFor("bmi of 80") { page.mDataBinding.tvBmiValue.text.toString() == "27.7" }
         assertEquals("过重", page.mDataBinding.tvBmiResult.text.toString())
         assertEquals("胖了15kg", page.mDataBinding.tvTargetWeightTip.text.toString())
