@@ -1,5 +1,6 @@
 // Stand-in for AAChartCore (not served here; a renderer is not rebuilt): keeps the options it was
-// given and draws them plainly: the title, one line or column series a colour, the categories.
+// given and draws them plainly: the title, one line (with its points) or column series a colour,
+// the categories.
 package com.github.aachartmodel.aainfographics.aachartcreator
 
 import android.content.Context
@@ -43,8 +44,9 @@ class AAChartView(context: Context, attrs: AttributeSet? = null) : View(context,
                 val x = i * step + step / 2
                 if (options.chartType == AAChartType.Column) {
                     canvas.drawRect(x - step / 4, base - v * scale, x + step / 4, base, paint)
-                } else if (i > 0) {
-                    canvas.drawLine(x - step, base - data[i - 1] * scale, x, base - v * scale, paint)
+                } else {
+                    canvas.drawCircle(x, base - v * scale, paint.strokeWidth * 2, paint)
+                    if (i > 0) canvas.drawLine(x - step, base - data[i - 1] * scale, x, base - v * scale, paint)
                 }
             }
         }
