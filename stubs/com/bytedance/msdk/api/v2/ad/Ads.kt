@@ -8,12 +8,7 @@ import com.bytedance.msdk.api.AdError
 
 /** An ad unit of the stand-in: it never loads. */
 abstract class StandInAd(val activity: Activity, val adUnitId: String) {
-    var destroyed = false
-        private set
-
-    fun destroy() {
-        destroyed = true
-    }
+    fun destroy() {}
 
     protected fun noFill() = AdError.errorMsg(-1, "no ad: ad service stand-in")
 }
