@@ -123,6 +123,10 @@ class HomeTest : AppTest() {
         val main = launchMain()
         home(main).mDataBinding.btnWeight.performClick()
         waitFor("add weight") { main.mainFragment() is AddWeightFragment }
+        // The system back key returns Home, and the page opens again.
+        main.onBackPressedDispatcher.onBackPressed()
+        home(main).mDataBinding.btnWeight.performClick()
+        waitFor("add weight again") { main.mainFragment() is AddWeightFragment }
         val page = main.mainFragment() as AddWeightFragment
         waitFor("current weight") { page.mDataBinding.tvBmiValue.text.toString() == "22.5" }
         assertEquals(65, page.mDataBinding.rulerWeight.selectNum)

@@ -1,6 +1,8 @@
 package com.talsalia.bmi.ui.activity
 
 import android.os.Bundle
+import androidx.navigation.NavHostController
+import androidx.navigation.fragment.NavHostFragment
 
 import com.obnevex.jetpackmvvm.ext.setOnAppThrowableListener
 import com.bytedance.msdk.api.v2.GMMediationAdSdk
@@ -31,6 +33,10 @@ class MainActivity : BaseDbActivity<ActivityViewModel, ActivityMainBinding>() {
         QMUIStatusBarHelper.translucent(this);
         QMUIStatusBarHelper.setStatusBarLightMode(this);
         Beta.checkUpgrade(false,false);
+        // System back pops the main graph through its NavController, so that navigation and the
+        // shown page stay together.
+        ((supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment).navController as NavHostController)
+            .setOnBackPressedDispatcher(onBackPressedDispatcher)
         // The ad SDK permission request happens only when ads are switched on in ConfigConstant.
         if (ConfigConstant.OPEN_AD){
             GMMediationAdSdk.requestPermissionIfNecessary(this)
