@@ -65,22 +65,23 @@ class HomeTest : AppTest() {
 
         guide.mDataBinding.btnNext.performClick()
         assertEquals("a birthday is required", 1, pager.currentItem)
-        waitFor("page 2") { page(1).findViewById<View>(R.id.cvGuide2).visibility == View.VISIBLE }
+        waitFor("page 2 shown") { page(1).findViewById<View>(R.id.cvGuide2).height > 0 }
+        page(1).findViewById<View>(R.id.ivGenderFemale).performClick()
         page(1).findViewById<DateWheelLayout>(R.id.dateWheel).datePicker.updateDate(2000, 0, 15)
         guide.mDataBinding.btnNext.performClick()
         assertEquals(2, pager.currentItem)
         assertEquals(View.VISIBLE, guide.mDataBinding.btnBmi.visibility)
 
         guide.mDataBinding.btnBmi.performClick()
-        waitFor("page 3") { page(2).findViewById<View>(R.id.cvGuide3).visibility == View.VISIBLE }
+        waitFor("page 3 shown") { page(2).findViewById<View>(R.id.cvGuide3).height > 0 }
         assertEquals("a height is required", 0, runBlocking { db.userDao().queryUserCount() })
-        page(2).findViewById<RulerView>(R.id.rulerHeight).setSelectNum(170)
-        page(2).findViewById<RulerView>(R.id.rulerWeight).setSelectNum(65)
+        drag(page(2).findViewById<RulerView>(R.id.rulerHeight), steps = -4)
+        drag(page(2).findViewById<RulerView>(R.id.rulerWeight), steps = -3)
         guide.mDataBinding.btnBmi.performClick()
 
         val home = home(main)
         val user = runBlocking { db.userDao().queryUserAll() }.single()
-        assertEquals(listOf("小明", 0, "170", "7"), listOf(user.nickName, user.gender, user.height, user.drinkingWater))
+        assertEquals(listOf("小明", 1, "170", "7"), listOf(user.nickName, user.gender, user.height, user.drinkingWater))
         val weight = runBlocking { db.weightDao().queryNewWeight(1) }
         assertEquals(listOf("65", "22.5"), listOf(weight.weight, weight.bmi))
         waitFor("overview") { home.text(R.id.tvBmiVal) == "22.5" }
