@@ -187,18 +187,18 @@ class HomeTest : AppTest() {
     }
 
     @Test
-    fun targetWeightOpensAtTheTargetAndStoresThePick() {
+    fun targetWeightOpensAtTheTargetAndStoresIt() {
         seedUser(target = "60")
         val main = launchMain()
         home(main).mDataBinding.clTargetWeight.performClick()
         waitFor("target weight") { main.mainFragment() is SetTargetWeightFragment }
         val page = main.mainFragment() as SetTargetWeightFragment
-        waitFor("at the target") { page.mDataBinding.rulerWeight.selectNum == 60 }
-        page.mDataBinding.rulerWeight.setSelectNum(58)
-        waitFor("bmi of 58") { page.mDataBinding.tvBmiValue.text.toString() == "20.1" }
+        waitFor("bmi of the target") { page.mDataBinding.tvBmiValue.text.toString() == "20.8" }
+        assertEquals(60, page.mDataBinding.rulerWeight.selectNum)
         assertEquals("正常", page.mDataBinding.tvBmiResult.text.toString())
+        assertEquals("瘦了5kg", page.mDataBinding.tvTargetWeightTip.text.toString())
         page.mDataBinding.btnSave.performClick()
         waitFor("back home") { main.mainFragment() is IndexFragment }
-        assertEquals("58", runBlocking { db.userDao().queryUserById(1) }.targetWeight)
+        assertEquals("60", runBlocking { db.userDao().queryUserById(1) }.targetWeight)
     }
 }

@@ -55,17 +55,17 @@ class SetTargetWeightFragment : BaseDbFragment<WeightVM, FragmentSetTargetWeight
         })
         // 显示目标体重
         mViewModel.targetWeightResult.observe(viewLifecycleOwner, { weight ->
+            // The listener is registered before selectNum is set, so the shown target gets its
+            // BMI too. It is registered again on every target emission.
+            mDataBinding.rulerWeight.setOnNumSelectListener { num ->
+                mViewModel.getWeightInfo(num)
+            }
             if (weight.isNullOrEmpty()) {
                 // A missing or empty target shows 68 on the ruler.
                 mDataBinding.rulerWeight.selectNum = 68
             } else {
                 // toInt throws NumberFormatException for any non-integer text, such as "68.5".
                 mDataBinding.rulerWeight.selectNum = weight.toInt()
-            }
-            // The listener is registered only after selectNum has been set for this emission. It
-            // is registered again on every target emission.
-            mDataBinding.rulerWeight.setOnNumSelectListener { num ->
-                mViewModel.getWeightInfo(num)
             }
         })
         // 修改目标
