@@ -1,8 +1,10 @@
 package com.talsalia.bmi
 
 import android.graphics.Color
+import android.net.ConnectivityManager
 import android.os.Bundle
 import com.obnevex.jetpackmvvm.CustomException
+import com.obnevex.jetpackmvvm.startup.ConnectionInitializer
 import com.talsalia.bmi.db.BimDatabase
 import com.talsalia.bmi.extensions.unpacking
 import com.talsalia.bmi.model.entity.BodyEntity
@@ -22,6 +24,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
 import java.time.LocalDate
 
 class RulesTest : AppTest() {
@@ -85,8 +89,23 @@ class RulesTest : AppTest() {
         val vm = koin<CalculatorVM>()
         vm.getBMR(0, 30, 175, 70)
         assertEquals("1696 Kcal/kg.d", vm.bmrResult.value)
-        vm.getBMR(1, 30, 165, 60)
-        assertEquals("1370 Kcal/kg.d", vm.bmrResult.value)
+        vm.getBMR(1, 27, 162, 54)
+        assertEquals("1338 Kcal/kg.d", vm.bmrResult.value)
+    }
+
+    @Test
+    fun networkStateFollowsTheActiveNetworkWhenOneIsLost() {
+        val manager = context.getSystemService(ConnectivityManager::class.java)
+        val state = ConnectionInitializer().create(context)
+        state.observeForever {}
+        val callback = shadowOf(manager).networkCallbacks.single()
+        callback.onLost(ShadowNetwork.newInstance(7))
+        idle(10)
+        assertEquals("a secondary network is lost, the active one is up", true, state.value)
+        shadowOf(manager).setActiveNetworkInfo(null)
+        callback.onLost(ShadowNetwork.newInstance(1))
+        idle(10)
+        assertEquals(false, state.value)
     }
 
     @Test

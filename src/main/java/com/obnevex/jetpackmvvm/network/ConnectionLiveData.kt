@@ -16,12 +16,15 @@ class ConnectionLiveData(context: Context) : LiveData<Boolean>() {
     private val callback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) = postValue(true)
 
-        override fun onLost(network: Network) = postValue(false)
+        // Another network may still be up: the active one tells.
+        override fun onLost(network: Network) = postActiveState()
     }
 
+    @Suppress("DEPRECATION")
+    private fun postActiveState() = postValue(manager.activeNetworkInfo?.isConnected == true)
+
     override fun onActive() {
-        @Suppress("DEPRECATION")
-        postValue(manager.activeNetworkInfo?.isConnected == true)
+        postActiveState()
         manager.registerNetworkCallback(NetworkRequest.Builder().build(), callback)
     }
 

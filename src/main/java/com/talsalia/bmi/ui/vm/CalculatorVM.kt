@@ -22,7 +22,7 @@ class CalculatorVM(application: Application) : BaseViewModel(application){
                 result = (66+13.7*weight+5.0*height-6.8*age).toInt()
             }
             1->{
-                result = (655+9.6*weight+1.7*height-4.7*age).toInt()
+                result = (655+9.6*weight+1.8*height-4.7*age).toInt()
             }
             else -> {
                 result = null
