@@ -34,9 +34,10 @@ class SetTargetWeightFragment : BaseDbFragment<WeightVM, FragmentSetTargetWeight
         // 设置尺子的范围
         mDataBinding.rulerWeight.setNum(0, 600)
         // 获取当前体重
-        mViewModel.getNowWeight()
-        // 获取目标体重
-        mViewModel.getTargetWeight()
+        mViewModel.getNowWeight().invokeOnCompletion {
+            // 获取目标体重: once the current weight is there, as the target's tip is measured from it
+            mViewModel.getTargetWeight()
+        }
     }
 
     override fun createViewObserver() {
