@@ -81,7 +81,7 @@ class HomeTest : AppTest() {
 
         val home = home(main)
         val user = runBlocking { db.userDao().queryUserAll() }.single()
-        assertEquals(listOf("小明", 1, "170", "7"), listOf(user.nickName, user.gender, user.height, user.drinkingWater))
+        assertEquals(listOf("小明", 1, "170", "7.8"), listOf(user.nickName, user.gender, user.height, user.drinkingWater))
         val weight = runBlocking { db.weightDao().queryNewWeight(1) }
         assertEquals(listOf("65", "22.5"), listOf(weight.weight, weight.bmi))
         waitFor("overview") { home.text(R.id.tvBmiVal) == "22.5" }
@@ -138,7 +138,7 @@ class HomeTest : AppTest() {
         page.mDataBinding.btnSave.performClick()
         waitFor("back home") { main.mainFragment() is IndexFragment }
         assertEquals(listOf("80"), runBlocking { db.weightDao().queryAllWeight(1) }.map { it.weight })
-        assertEquals("9", runBlocking { db.userDao().queryUserById(1) }.drinkingWater)
+        assertEquals("9.6", runBlocking { db.userDao().queryUserById(1) }.drinkingWater)
     }
 
     @Test

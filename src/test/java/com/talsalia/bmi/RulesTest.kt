@@ -13,6 +13,7 @@ import com.talsalia.bmi.model.repository.BodyRepository
 import com.talsalia.bmi.model.repository.WeightRepository
 import com.talsalia.bmi.network.DecryptUtils
 import com.talsalia.bmi.network.ResponseWrapper
+import com.talsalia.bmi.network.RetrofitClient
 import com.talsalia.bmi.ui.fragment.CalculatorFragmentArgs
 import com.talsalia.bmi.ui.vm.CalculatorVM
 import com.talsalia.bmi.ui.vm.GuideVM
@@ -20,6 +21,8 @@ import com.talsalia.bmi.ui.vm.HomeVM
 import com.talsalia.bmi.ui.vm.WeightVM
 import com.talsalia.bmi.utils.ColorUtils
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
@@ -74,14 +77,20 @@ class RulesTest : AppTest() {
         assertEquals("22.5", vm.calculationBMI(170, 65))
         assertThrows(CustomException::class.java) { vm.calculationBMI(0, 60) }
         assertThrows(CustomException::class.java) { vm.calculationBMI(170, 0) }
+        // A zero weight stores no user either: the BMI step fails before the user row is written.
+        vm.setNickNameResult("小明")
+        vm.setHeightResult(170)
+        val job = vm.addNewUser()
+        waitFor("guide save ended") { job.isCompleted }
+        assertEquals(0, runBlocking { db.userDao().queryUserCount() })
     }
 
     @Test
-    fun waterCupsFromWeightDropTheRemainder() {
-        assertEquals("7", koin<GuideVM>().calculationWater(60))
-        assertEquals("8", koin<WeightVM>().calculationWater(70))
-        assertEquals("8", koin<HomeVM>().calculationWater(70))
-        assertEquals("0", koin<WeightVM>().calculationWater(8))
+    fun waterCupsFromWeightRoundUp() {
+        assertEquals("7.2", koin<GuideVM>().calculationWater(60))
+        assertEquals("8.4", koin<WeightVM>().calculationWater(70))
+        assertEquals("8.4", koin<HomeVM>().calculationWater(70))
+        assertEquals("1", koin<WeightVM>().calculationWater(8))
     }
 
     @Test
@@ -141,6 +150,15 @@ class RulesTest : AppTest() {
         assertEquals(listOf("a"), ResponseWrapper(200, "ok", listOf("a")).unpacking())
         val error = assertThrows(CustomException::class.java) { ResponseWrapper(500, "服务器繁忙", null).unpacking() }
         assertEquals("服务器繁忙", error.message)
+    }
+
+    @Test
+    fun onlineResponsesCarryTheCacheHeader() {
+        val builder = OkHttpClient.Builder()
+        RetrofitClient::class.java.getDeclaredMethod("handleBuilder", OkHttpClient.Builder::class.java)
+            .apply { isAccessible = true }.invoke(RetrofitClient, builder)
+        val response = builder.build().newCall(Request.Builder().url(server.url + "ppt/bmi/calculator").build()).execute()
+        assertEquals("public, max-age=3600", response.header("Cache-Control"))
     }
 
     @Test

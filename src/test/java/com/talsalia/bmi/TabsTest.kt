@@ -25,6 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
 class TabsTest : AppTest() {
@@ -79,6 +80,11 @@ class TabsTest : AppTest() {
         val discover = main.openTab<DiscoverFragment>(R.id.discover)
         waitFor("list") { discover.discoverAdapter.data.size == 4 }
         assertEquals("BMR基础代谢计算", discover.discoverAdapter.data[0].title)
+        // Two loading tips in a row both close.
+        discover.showLoading("加载中")
+        discover.showLoading("加载中")
+        discover.dismissLoading()
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
         waitFor("rows") { discover.mDataBinding.rvList.findViewHolderForAdapterPosition(1) != null }
         discover.mDataBinding.rvList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
 

@@ -39,7 +39,7 @@ object RetrofitClient : BaseRetrofitClient() {
                     }
                     val response = chain.proceed(request)
                     val maxAge = 60 * 60
-                    if (!NetworkUtils.isAvailableByPing(pingHost)) {
+                    return if (NetworkUtils.isAvailableByPing(pingHost)) {
                         response.newBuilder().removeHeader("Pragma").header(
                             "Cache-Control",
                             "public, max-age=$maxAge"
@@ -51,7 +51,6 @@ object RetrofitClient : BaseRetrofitClient() {
                             .header("Cache-Control", "public, only-if-cached, max-stale=$maxStale")
                             .build()
                     }
-                    return response
                 }
             })
         }

@@ -25,8 +25,9 @@ abstract class BaseDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
     }
 
     override fun showLoading(message: String) {
-        // Each call replaces the stored reference, so dismissLoading and onDetach reach only the
-        // most recent loading dialog.
+        // A loading dialog still open is closed before its reference is replaced, so dismissLoading
+        // and onDetach reach every one.
+        tipDialog?.dismiss()
         tipDialog = QMUITipDialog.Builder(context)
             .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
             .setTipWord(message)

@@ -43,7 +43,7 @@ class AdVM(application: Application) : BaseViewModel(application) {
     lateinit var mGMInterstitialAd: GMInterstitialAd
     private lateinit var mGMUnifiedNativeAd: GMUnifiedNativeAd
     private lateinit var mGMRewardAd: GMRewardAd
-    private lateinit var mSettingConfigCallback: GMSettingConfigCallback
+    private val mSettingConfigCallbacks = mutableListOf<GMSettingConfigCallback>()
 
     private var loadBannerAdJob: Job? = null
     private var loadHomeTopBannerJob: Job? = null
@@ -53,21 +53,21 @@ class AdVM(application: Application) : BaseViewModel(application) {
 
     /**
      * Suspends until the SDK reports its config as loaded (true) or the launch error block runs
-     * (false). The previous callback is unregistered first, so this view model keeps only one
-     * registered with the SDK.
+     * (false). Each waiter registers its own callback, which unregisters itself once the config
+     * arrives; onCleared unregisters those still waiting.
      */
     private suspend fun loadConfigLoad() = suspendCoroutine<Boolean> { c ->
 
         launch({
-            if (::mSettingConfigCallback.isInitialized) {
-                GMMediationAdSdk.unregisterConfigCallback(mSettingConfigCallback)
-            }
-            mSettingConfigCallback = object : GMSettingConfigCallback {
+            val settingConfigCallback = object : GMSettingConfigCallback {
                 override fun configLoad() {//配置文件拉取成功调用此回调
+                    GMMediationAdSdk.unregisterConfigCallback(this)
+                    mSettingConfigCallbacks.remove(this)
                     c.resume(true)
                 }
             }
-            GMMediationAdSdk.registerConfigCallback(mSettingConfigCallback)
+            mSettingConfigCallbacks.add(settingConfigCallback)
+            GMMediationAdSdk.registerConfigCallback(settingConfigCallback)
         }, {
             c.resume(false)
         })
@@ -285,6 +285,7 @@ class AdVM(application: Application) : BaseViewModel(application) {
             }
 
             if (::homeTopBannerAd.isInitialized) {
+                viewGroup.removeView(homeTopBannerAd.bannerView)
                 homeTopBannerAd.destroy()
             }
 
@@ -363,6 +364,7 @@ class AdVM(application: Application) : BaseViewModel(application) {
             }
 
             if (::mGMBannerAd.isInitialized) {
+                viewGroup.removeView(mGMBannerAd.bannerView)
                 mGMBannerAd.destroy()
             }
 
@@ -410,8 +412,9 @@ class AdVM(application: Application) : BaseViewModel(application) {
         if (::mGMBannerAd.isInitialized) {
             mGMBannerAd.destroy()
         }
-        if (::mSettingConfigCallback.isInitialized) {
-            GMMediationAdSdk.unregisterConfigCallback(mSettingConfigCallback)
+        if (::homeTopBannerAd.isInitialized) {
+            homeTopBannerAd.destroy()
         }
+        mSettingConfigCallbacks.forEach { GMMediationAdSdk.unregisterConfigCallback(it) }
     }
 }

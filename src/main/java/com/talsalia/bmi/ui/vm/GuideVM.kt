@@ -81,12 +81,12 @@ class GuideVM(
             height = height,
             drinkingWater = water!!
         )
-        // The user row is written before calculationBMI runs, so a zero height or weight throws
-        // only after this insert.
+        // calculationBMI runs before the user row is written, so a zero height or weight throws
+        // before anything is stored.
+        val bmi = calculationBMI(heightResult, weightResult)
         userRepository.insertUser(user)
 
         val weight = weightResult.toString()
-        val bmi = calculationBMI(heightResult, weightResult)
         val weightRecord = WeightEntity(
             weight = weight,
             bmi = bmi
@@ -106,9 +106,8 @@ class GuideVM(
     fun calculationWater(weight: Int): String? {
         val df = DecimalFormat("#.#")
         df.roundingMode = RoundingMode.CEILING
-        // Int division drops the remainder before formatting, so CEILING only ever sees a whole
-        // number: 60 kg gives 1800 / 250 = 7 cups, not 7.2.
-        return df.format(weight * 30 / 250)
+        // CEILING rounds up to one decimal: 60 kg gives 1800 / 250 = 7.2 cups.
+        return df.format(weight * 30 / 250.0)
     }
 
 

@@ -132,9 +132,8 @@ class HomeVM(
     fun calculationWater(weight: Int): String {
         val df = DecimalFormat("#.##")
         df.roundingMode = RoundingMode.CEILING // 进位
-        // Both operands are Int, so the division truncates before formatting and CEILING never
-        // applies: 70 kg gives 2100 / 250 = 8, not 8.4.
-        return df.format(weight * 30 / 250)
+        // CEILING rounds up to two decimals: 70 kg gives 2100 / 250 = 8.4.
+        return df.format(weight * 30 / 250.0)
     }
 
     /**

@@ -86,8 +86,8 @@ class WeightVM(
     fun calculationWater(weight: Int): String {
         val df = DecimalFormat("#.#")
         df.roundingMode = RoundingMode.CEILING
-        // This is integer arithmetic, so 70 kg gives 2100 / 250 = 8 and the format prints "8".
-        return df.format(weight * 30 / 250)
+        // CEILING rounds up to one decimal: 70 kg gives 2100 / 250 = 8.4.
+        return df.format(weight * 30 / 250.0)
     }
 
     /** 计算BMI的值
