@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.LogUtils
+import com.talsalia.bmi.constant.INIT_SDK
 import com.talsalia.bmi.di.appModule
 import com.talsalia.bmi.utils.TTAdManagerHolder
 import com.github.gzuliyujiang.oaid.DeviceID
@@ -42,7 +43,7 @@ class App : Application() {
 
   // Tracking SDKs are only started once the "initSdk" event is posted
   private fun initLiveEventBus() {
-    LiveEventBus.get<Any>("initSdk")
+    LiveEventBus.get<Any>(INIT_SDK)
             .observeForever {
               LogUtils.e("用户同意隐私政策，开始初始化SDK")
               DeviceID.register(this)

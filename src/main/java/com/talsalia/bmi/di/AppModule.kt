@@ -1,6 +1,7 @@
 package com.talsalia.bmi.di
 
 import androidx.room.Room
+import com.caltenex.recueelf.constant.ROOM_DATABASE_NAME
 import com.talsalia.bmi.constant.BASE_URL
 import com.talsalia.bmi.db.BimDatabase
 import com.talsalia.bmi.model.repository.BodyRepository
@@ -53,7 +54,7 @@ val repositoryModule = module {
 
     // One database instance is shared by every repository; changing the file name opens a new,
     // empty database instead of the existing one.
-    single { Room.databaseBuilder(androidContext(), BimDatabase::class.java, "database-talsalia-bim").build() }
+    single { Room.databaseBuilder(androidContext(), BimDatabase::class.java, ROOM_DATABASE_NAME).build() }
 
     single { UserRepository(get()) }
 

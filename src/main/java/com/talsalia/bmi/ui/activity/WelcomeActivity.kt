@@ -13,6 +13,7 @@ import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdListener
 import com.talsalia.bmi.R
 import com.talsalia.bmi.app.base.BaseDbActivity
 import com.talsalia.bmi.constant.ConfigConstant
+import com.talsalia.bmi.constant.INIT_SDK
 import com.talsalia.bmi.databinding.ActivityWelcomeBinding
 import com.talsalia.bmi.ui.dialog.PrivacyTipDialog
 import com.talsalia.bmi.ui.vm.ActivityViewModel
@@ -87,7 +88,7 @@ class WelcomeActivity : BaseDbActivity<ActivityViewModel, ActivityWelcomeBinding
         // AnalyticsConfig reports.
         dataStoreVM.isAgreeUserAgreement.asLiveData().observe(this) {
             if (it != null && it) {
-                LiveEventBus.get<Any>("initSdk").post(null)
+                LiveEventBus.get<Any>(INIT_SDK).post(null)
                 mViewModel.checkAd(AnalyticsConfig.getChannel(this))
                 checkAdResult()
             } else {
