@@ -57,7 +57,7 @@ class TabsTest : AppTest() {
             db.weightDao().insertWeight(WeightEntity(weight = "66", bmi = "22.9", date = yesterday))
             db.waterDao().insertWater(WaterEntity(water = 5, date = yesterday))
             db.waterDao().insertWater(WaterEntity(water = 2))
-            listOf("跑步", "跑步", "瑜伽").forEach { db.sportDao().insertBody(SportEntity(sports = it)) }
+            listOf("跑步", "跑步", "瑜伽").forEach { db.sportDao().insertSport(SportEntity(sports = it)) }
         }
         val stats = launchMain().openTab<StatisticsFragment>(R.id.statistics)
         fun options(id: Int) = stats.requireView().findViewById<AAChartView>(id).options

@@ -3,16 +3,16 @@ package com.talsalia.bmi.extensions
 /**
  * Returns the receiver so ifTrue and ifFalse calls can chain.
  */
-inline fun Boolean.ifTrue(defaultValue: () -> Unit): Boolean {
-    if (this == true) {
-        defaultValue()
+inline fun Boolean.ifTrue(block: () -> Unit): Boolean {
+    if (this) {
+        block()
     }
     return this
 }
 
-inline fun Boolean.ifFalse(defaultValue: () -> Unit): Boolean {
-    if (true != this) {
-        defaultValue()
+inline fun Boolean.ifFalse(block: () -> Unit): Boolean {
+    if (!this) {
+        block()
     }
     return this
 }

@@ -75,12 +75,12 @@ abstract class BaseDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVm
     }
 
     fun showInfoMessage(
-        errorMessage: String,
+        infoMessage: String,
         block: () -> Unit = {},
     ) {
         val dialog = QMUITipDialog.Builder(context)
             .setIconType(QMUITipDialog.Builder.ICON_TYPE_INFO)
-            .setTipWord(errorMessage)
+            .setTipWord(infoMessage)
             .create()
         lifecycleScope.launch(mViewModel.coroutineExceptionHandler()) {
             delay(1500)

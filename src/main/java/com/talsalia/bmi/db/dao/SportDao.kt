@@ -14,7 +14,7 @@ interface SportDao {
      * REPLACE: inserting a row whose id already exists overwrites it.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertBody(sportEntity: SportEntity)
+    suspend fun insertSport(sportEntity: SportEntity)
 
     @Update
     suspend fun updateSport(sportEntity: SportEntity)

@@ -11,7 +11,7 @@ class SportRepository(
     suspend fun queryAllSport(date: String) = bimDatabase.sportDao().queryAllSport(date)
 
     suspend fun addSport(sport: String) {
-        bimDatabase.sportDao().insertBody(SportEntity(sports = sport))
+        bimDatabase.sportDao().insertSport(SportEntity(sports = sport))
     }
 
     /**

@@ -39,8 +39,8 @@ class UserRepository(private val bimDatabase: BimDatabase): BaseRepository() {
     suspend fun getUserInfo() = bimDatabase.userDao().let {
         // A null result throws CustomException; otherwise only the first row is returned as the
         // user.
-        val queryUserAll = it.queryUserAll()?: throw CustomException("用户数据为空")
-        queryUserAll[0]
+        val users = it.queryUserAll()?: throw CustomException("用户数据为空")
+        users[0]
     }
 
     /**

@@ -10,9 +10,9 @@ class WaterRepository(private val bimDatabase: BimDatabase): BaseRepository() {
     private suspend fun insertWater() {
         // Rows are keyed by this yyyy-MM-dd string; addWater and getWaterInfo look them up with
         // the same format.
-        val todayData = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd"))
+        val today = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd"))
         bimDatabase.waterDao().insertWater(WaterEntity(
-            date = todayData,
+            date = today,
             water = 1
         ))   //在插入一条
 
@@ -23,21 +23,21 @@ class WaterRepository(private val bimDatabase: BimDatabase): BaseRepository() {
      * plus one, so three calls in a day give 1, 2, 3.
      */
     suspend fun addWater() = bimDatabase.waterDao().let {
-        val todayData = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd"))
-        val getTodayWater = it.getTodayWater(todayData)
-        if (getTodayWater == null) {
+        val today = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd"))
+        val todayWater = it.getTodayWater(today)
+        if (todayWater == null) {
             insertWater()
             1
         } else {
-            getTodayWater.water += 1
-            bimDatabase.waterDao().updateWater(getTodayWater)
-            getTodayWater.water
+            todayWater.water += 1
+            bimDatabase.waterDao().updateWater(todayWater)
+            todayWater.water
         }
     }
 
     suspend fun getWaterInfo() = bimDatabase.waterDao().let {
-        val todayData = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd"))
-        it.getTodayWater(todayData)
+        val today = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd"))
+        it.getTodayWater(today)
     }
 
     suspend fun queryAllWater(userId: Int) = bimDatabase.waterDao().queryAllWater(userId)

@@ -14,10 +14,10 @@ class WeightRepository(private val bimDatabase: BimDatabase): BaseRepository() {
         // One record per date: an existing date keeps its id, so the update overwrites that day
         // instead of adding a second row.
         bimDatabase.weightDao().let {
-            val queryWeightByDate = it.queryWeightByDate(weightEntity.date)
-            if (queryWeightByDate == null) bimDatabase.weightDao().insertWeight(weightEntity)
+            val sameDay = it.queryWeightByDate(weightEntity.date)
+            if (sameDay == null) bimDatabase.weightDao().insertWeight(weightEntity)
             else {
-                weightEntity.id = queryWeightByDate.id
+                weightEntity.id = sameDay.id
                 bimDatabase.weightDao().updateWeight(weightEntity)
             }
         }
@@ -43,12 +43,12 @@ class WeightRepository(private val bimDatabase: BimDatabase): BaseRepository() {
         if (queryWeightCount == 1) "没变化"
         else {
             val new = bimDatabase.weightDao().queryNewWeight(userId)
-            val new2 = bimDatabase.weightDao().queryDesc2Weight(userId)[1]
-            val new2Weight = new2.weight.toInt()
+            val previous = bimDatabase.weightDao().queryDesc2Weight(userId)[1]
+            val previousWeight = previous.weight.toInt()
             val newWeight = new.weight.toInt()
             // Latest minus second latest, as whole numbers: 72 and 70 give 2, reported as gained
             // 2kg; a negative value means lost.
-            val value = newWeight - new2Weight
+            val value = newWeight - previousWeight
             if (value > 0) "胖了${value}kg"
             else if (value < 0) "瘦了${abs(value)}kg"
             else if (value == 0) "没变化"

@@ -57,12 +57,12 @@ class PrivacyTipDialog(context: Context) : CenterPopupView(context) {
         val privatePrivacyIndexEnd: Int = privatePrivacyIndexStart + privatePrivacyLength
         val colorClickSpan = Color.parseColor("#27C48F")
         val agreementClick: ClickableSpan = object : ClickableSpan() {
-            override fun onClick(p0: View) {
+            override fun onClick(widget: View) {
                 goAgreement()
             }
         }
         val privacyClick: ClickableSpan = object : ClickableSpan() {
-            override fun onClick(p0: View) {
+            override fun onClick(widget: View) {
                 goPrivacyPolicy()
             }
         }
@@ -115,20 +115,20 @@ class PrivacyTipDialog(context: Context) : CenterPopupView(context) {
      */
     private fun goAgreement() {
         // Opens BrowserActivity with the page title and address passed as extras.
-        val _bundle = Bundle()
-        _bundle.putString("title", "用户协议")
-        _bundle.putString("url", "https://www.company.example/bmi-UserAgreement.html")
-        ActivityUtils.startActivity(_bundle, BrowserActivity::class.java)
+        val bundle = Bundle()
+        bundle.putString("title", "用户协议")
+        bundle.putString("url", "https://www.company.example/bmi-UserAgreement.html")
+        ActivityUtils.startActivity(bundle, BrowserActivity::class.java)
     }
 
     /**
      * 跳转到隐私权政策界面
      */
     private fun goPrivacyPolicy() {
-        val _bundle = Bundle()
-        _bundle.putString("title", "隐私协议")
-        _bundle.putString("url", "https://company.example/document/bmi_PrivacyPolicy.html")
-        ActivityUtils.startActivity(_bundle, BrowserActivity::class.java)
+        val bundle = Bundle()
+        bundle.putString("title", "隐私协议")
+        bundle.putString("url", "https://company.example/document/bmi_PrivacyPolicy.html")
+        ActivityUtils.startActivity(bundle, BrowserActivity::class.java)
     }
 
     override fun getImplLayoutId(): Int {

@@ -48,7 +48,6 @@ class DiscoverFragment : BaseDbFragment<DiscoverVM, FragmentDiscoverBinding>() {
         with(mDataBinding.rvList) {
             adapter = discoverAdapter
             layoutManager = GridLayoutManager(requireActivity(), 2)
-            layoutManager = layoutManager
             addItemDecoration(DiscoverDecoration())
         }
         // position indexes discoverAdapter.data, so it refers to the list most recently passed to
@@ -101,7 +100,7 @@ class DiscoverFragment : BaseDbFragment<DiscoverVM, FragmentDiscoverBinding>() {
         // closes.
         var isRewards = false
         showLoading("加载中")
-        this.adVM.loadRewardedAd(
+        adVM.loadRewardedAd(
             requireActivity(),
             "YOUR_REWARDED_AD_UNIT_ID",
             DeviceUtils.getAndroidID(),
@@ -112,8 +111,8 @@ class DiscoverFragment : BaseDbFragment<DiscoverVM, FragmentDiscoverBinding>() {
                 }
 
                 // A show failure reports false at once and hides the loading indicator.
-                override fun onRewardedAdShowFail(p0: AdError) {
-                    LogUtils.e(p0)
+                override fun onRewardedAdShowFail(adError: AdError) {
+                    LogUtils.e(adError)
                     dismissLoading()
                     rewards.invoke(false)
                 }

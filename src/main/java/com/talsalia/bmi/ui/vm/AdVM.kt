@@ -206,7 +206,7 @@ class AdVM(application: Application) : BaseViewModel(application) {
             gmAdSlotSplash,
             gmSplashRequestInfo,
             object : GMSplashAdLoadCallback {
-                override fun onSplashAdLoadFail(p0: AdError) {
+                override fun onSplashAdLoadFail(adError: AdError) {
                     // Both a load failure and a timeout reach the caller as a show failure with
                     // code -1.
                     mGMSplashAdListener.onAdShowFail(AdError.errorMsg(-1, ""))

@@ -24,9 +24,9 @@ class DataStoreVM(application: Application) :
         preferences[isAgreeUserAgreementKey]
     }
 
-    fun saveIsAgreeUserAgreement(name: Boolean) = launch {
+    fun saveIsAgreeUserAgreement(isAgree: Boolean) = launch {
         mContext.dataStore.edit { settings ->
-            settings[isAgreeUserAgreementKey] = name
+            settings[isAgreeUserAgreementKey] = isAgree
         }
     }
 

@@ -113,23 +113,23 @@ class WeightVM(
     private fun chineseBmiValue(bmi: Double): BmiVO {
         val df = DecimalFormat("#.#")
         df.roundingMode = RoundingMode.CEILING
-        val nbf = df.format(bmi)
-        // The ranges test the unrounded bmi, while nbf is rounded up, so 22.49 shows as "22.5" and
+        val bmiStr = df.format(bmi)
+        // The ranges test the unrounded bmi, while bmiStr is rounded up, so 22.49 shows as "22.5" and
         // is classed 正常.
         return when {
             bmi < 18.5 -> {
-                BmiVO("${nbf}", "偏瘦", "#999999", "低（但其它疾病危险性增加）")
+                BmiVO(bmiStr, "偏瘦", "#999999", "低（但其它疾病危险性增加）")
             }
             bmi >= 18.5 && bmi < 24.0 -> {
-                BmiVO("${nbf}", "正常", "#27C48F", "平均水平")
+                BmiVO(bmiStr, "正常", "#27C48F", "平均水平")
             }
             bmi >= 24.0 && bmi < 28.0 -> {
-                BmiVO("${nbf}", "过重", "#FB9B5E", "增加")
+                BmiVO(bmiStr, "过重", "#FB9B5E", "增加")
             }
             bmi >= 28.0 -> {
-                BmiVO("${nbf}", "肥胖", "#FF5C58", "中度增加")
+                BmiVO(bmiStr, "肥胖", "#FF5C58", "中度增加")
             }
-            else -> BmiVO("${nbf}", "计算错误", "#2B3C67", "")
+            else -> BmiVO(bmiStr, "计算错误", "#2B3C67", "")
         }
     }
 }
