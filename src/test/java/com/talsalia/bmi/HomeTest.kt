@@ -102,10 +102,12 @@ class HomeTest : AppTest() {
             })
             db.waterDao().insertWater(WaterEntity(water = 3))
             db.bodyDao().insertBody(BodyEntity(arm = 30, chest = 90, waist = 75, buttocks = 95, thigh = 50, leg = 35))
-            db.sportDao().insertBody(SportEntity(sports = "跑步"))
+            db.sportDao().insertSport(SportEntity(sports = "跑步"))
         }
         val home = home(launchMain())
-        waitFor("overview") { home.text(R.id.tvNowWeightValue) == "72" }
+        // The overview fills in one pass, ending with water and sport.
+        waitFor("overview") { home.text(R.id.tvNowWaterValue) == "3" && texts(home.mDataBinding.sportTagView).isNotEmpty() }
+        assertEquals("72", home.text(R.id.tvNowWeightValue))
         assertEquals("小明", home.text(R.id.tvNickName))
         assertEquals(listOf("25", "过重", "增加"), listOf(home.text(R.id.tvBmiVal), home.text(R.id.tvBmiResult), home.text(R.id.tvTipValue)))
         assertEquals("胖了2kg", home.text(R.id.tvNowWeightTip))

@@ -73,7 +73,6 @@ class App : Application() {
     AutoSizeConfig.getInstance().isUseDeviceSize = true
     // Scaling follows screen height on the full device size rather than width.
     AutoSizeConfig.getInstance().isBaseOnWidth = false
-    AutoSizeConfig.getInstance().isBaseOnWidth = false
     // Lets fragments supply their own adaptation settings.
     AutoSizeConfig.getInstance().isCustomFragment = true
   }

@@ -47,6 +47,6 @@ object DecryptUtils {
     }
 
     fun createBody(data: Map<String, String>): Map<String, String> =
-        mapOf("body" to en(Gson().toJson(data).toString()))
+        mapOf("body" to en(Gson().toJson(data)))
 
 }

@@ -48,7 +48,6 @@ class BrowserActivity : BaseDbActivity<ActivityViewModel, ActivityBrowserBinding
         initOnClickListener()
         BarUtils.setStatusBarLightMode(this, true)
         BarUtils.transparentStatusBar(this)
-        val intent = intent
         tvTitleTitle.text = intent.getStringExtra("title")
         // A missing "url" extra is turned into the text "null" by toString(), so callers should
         // always pass one.
@@ -65,7 +64,7 @@ class BrowserActivity : BaseDbActivity<ActivityViewModel, ActivityBrowserBinding
             R.id.ivLeft -> {
                 // Back walks the WebView history first and closes the screen only when there is no
                 // earlier page.
-                if (webView != null && webView.canGoBack()) {
+                if (webView.canGoBack()) {
                     webView.goBack() //网页返回上一个页面
                 } else {
                     finish() //关闭
@@ -86,7 +85,6 @@ class BrowserActivity : BaseDbActivity<ActivityViewModel, ActivityBrowserBinding
             // Only http and https links load in this WebView. Any other scheme is handed to
             // another app.
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-                val hitTestResult: WebView.HitTestResult = view.hitTestResult
                 var flag=false
                 if (!url.startsWith("http://") && !url.startsWith("https://")) {
                     // 如果不是http开头，跳转到第三方App

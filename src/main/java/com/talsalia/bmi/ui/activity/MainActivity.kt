@@ -30,9 +30,9 @@ class MainActivity : BaseDbActivity<ActivityViewModel, ActivityMainBinding>() {
         setOnAppThrowableListener {
             LogUtils.e("原始错误：" + it.message)
         }
-        QMUIStatusBarHelper.translucent(this);
-        QMUIStatusBarHelper.setStatusBarLightMode(this);
-        Beta.checkUpgrade(false,false);
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
+        Beta.checkUpgrade(false,false)
         // System back pops the main graph through its NavController, so that navigation and the
         // shown page stay together.
         ((supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment).navController as NavHostController)

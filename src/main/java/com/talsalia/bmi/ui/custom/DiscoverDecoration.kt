@@ -10,8 +10,7 @@ class DiscoverDecoration : RecyclerView.ItemDecoration() {
      * right.
      */
     override fun getItemOffsets(outRect: Rect, itemPosition: Int, parent: RecyclerView) {
-        val position = itemPosition
-        if (position % 2 == 0) {
+        if (itemPosition % 2 == 0) {
             // 左边的
             outRect.top = ConvertUtils.dp2px(10f)
             // Outer edges get 16dp and inner edges 10dp each, so the columns sit 20dp apart; every

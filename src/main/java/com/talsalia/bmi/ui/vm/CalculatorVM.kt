@@ -31,6 +31,6 @@ class CalculatorVM(application: Application) : BaseViewModel(application){
         // result is already whole, so this pattern and CEILING leave the number unchanged.
         val df = DecimalFormat("#.##")
         df.roundingMode = RoundingMode.CEILING
-        bmrResult.value = df.format(result).toString() + " Kcal/kg.d"
+        bmrResult.value = df.format(result) + " Kcal/kg.d"
     }
 }
