@@ -3,11 +3,10 @@ package com.talsalia.bmi.extensions
 import com.obnevex.jetpackmvvm.CustomException
 import com.talsalia.bmi.network.ResponseWrapper
 
-@Suppress("UNCHECKED_CAST")
 inline fun <T> ResponseWrapper<T>.unpacking(): T {
     // Any code but 200 throws, with an empty message when msg is null.
     if (code == 200) {
-        return data as T
+        return data
     } else {
         throw CustomException(msg = msg ?: "")
     }

@@ -79,7 +79,7 @@ class GuideVM(
             nickName = nickNameResult,
             gender = genderResult,
             height = height,
-            drinkingWater = water!!
+            drinkingWater = water
         )
         // calculationBMI runs before the user row is written, so a zero height or weight throws
         // before anything is stored.
@@ -103,7 +103,7 @@ class GuideVM(
      * @param weight 体重
      * @return 推荐饮水量（以250ml为一杯计）
      */
-    fun calculationWater(weight: Int): String? {
+    fun calculationWater(weight: Int): String {
         val df = DecimalFormat("#.#")
         df.roundingMode = RoundingMode.CEILING
         // CEILING rounds up to one decimal: 60 kg gives 1800 / 250 = 7.2 cups.

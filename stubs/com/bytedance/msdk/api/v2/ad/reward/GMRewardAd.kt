@@ -30,7 +30,7 @@ interface GMRewardedAdLoadCallback {
 
 interface GMRewardedAdListener {
     fun onRewardedAdShow()
-    fun onRewardedAdShowFail(p0: AdError)
+    fun onRewardedAdShowFail(adError: AdError)
     fun onRewardClick()
     fun onRewardedAdClosed()
     fun onVideoComplete()

@@ -22,7 +22,7 @@ class GMSplashAd(activity: Activity, adUnitId: String) : StandInAd(activity, adU
 }
 
 interface GMSplashAdLoadCallback {
-    fun onSplashAdLoadFail(p0: AdError)
+    fun onSplashAdLoadFail(adError: AdError)
     fun onSplashAdLoadSuccess()
     fun onAdLoadTimeout()
 }
